@@ -1,0 +1,5 @@
+package com.oblarel.NewCloudApp.jiuwei27965;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
