@@ -1,0 +1,5 @@
+package com.pingan.sharesdk.platform;
+
+//同 ShareListener
+public interface b extends ShareListener {
+}

@@ -1,0 +1,67 @@
+package com.pingan.sharesdk.platform;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.pingan.sharesdk.weixin.WxCallbackActivity;
+import com.sina.weibo.sdk.api.share.o;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+//分享接口
+public class g {
+	public static final String WX_APP_ID = "YOUR_WX_APP_ID";
+	private static g api;
+	private Context context;
+	private ShareListener listener;
+	private com.pingan.sharesdk.b.b content;
+
+	private g(Context context) {
+		this.context = context;
+	}
+
+	//同一界面取得同一个接口
+	public static g b(Context context) {
+		if (api == null || api.context != context) {
+			api = new g(context);
+		}
+		return api;
+	}
+
+	public void a(ShareListener listener) {
+		this.listener = listener;
+	}
+
+	public void c(com.pingan.sharesdk.b.b content) {
+		this.content = content;
+	}
+
+	//分享到微信好友或朋友圈
+	public void shareToWx(int scene) {
+		IWXAPI api = WXAPIFactory.createWXAPI(context, WX_APP_ID, false);
+		api.registerApp(WX_APP_ID);
+		WXMediaMessage msg = new WXMediaMessage(new WXWebpageObject(content.media.url));
+		msg.title = content.title;
+		msg.description = content.text;
+		msg.setThumbImage(content.media.thumb);
+		SendMessageToWX.Req req = new SendMessageToWX.Req();
+		req.transaction = String.valueOf(System.currentTimeMillis());
+		req.message = msg;
+		req.scene = scene;
+		WxCallbackActivity.shareListener = listener;
+		if (!api.sendReq(req)) {
+			listener.onError(null);
+		}
+	}
+
+	//分享到新浪微博
+	public void shareToWeibo(Activity activity) {
+		WeiboCallbackActivity.shareListener = listener;
+		if (!o.h(activity, "YOUR_WEIBO_APP_KEY").a(activity, content.text + " " + content.url)) {
+			listener.onError(null);
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.telnezo.net.activity;
+
+public class WebScrollListener extends MainScrollListener {
+
+	public WebScrollListener(WebviewActivity activity) {
+		super(activity);
+	}
+}

@@ -1,0 +1,11 @@
+package com.sina.weibo.sdk.api.share;
+
+import android.content.Context;
+
+//替身：微博接口工厂（无仓库提供）
+public class o {
+
+	public static g h(Context context, String appKey) {
+		return new g();
+	}
+}

@@ -1,0 +1,8 @@
+package com.tencent.stat;
+
+//替身：腾讯 MTA 统计配置（无仓库提供）
+public class StatConfig {
+
+	public static void setDebugEnable(boolean enable) {
+	}
+}

@@ -1,0 +1,11 @@
+package com.tencent.tauth;
+
+import android.content.Context;
+
+//替身：QQ SDK 入口（无仓库提供）
+public class Tencent {
+
+	public static Tencent createInstance(String appId, Context context) {
+		return new Tencent();
+	}
+}
