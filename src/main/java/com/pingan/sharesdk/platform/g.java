@@ -41,8 +41,8 @@ public class g {
 
 	//分享到微信好友或朋友圈
 	public void shareToWx(int scene) {
-		IWXAPI api = WXAPIFactory.createWXAPI(context, WX_APP_ID, false);
-		api.registerApp(WX_APP_ID);
+		IWXAPI wx = WXAPIFactory.createWXAPI(context, WX_APP_ID, false);
+		wx.registerApp(WX_APP_ID);
 		WXMediaMessage msg = new WXMediaMessage(new WXWebpageObject(content.media.url));
 		msg.title = content.title;
 		msg.description = content.text;
@@ -52,7 +52,7 @@ public class g {
 		req.message = msg;
 		req.scene = scene;
 		WxCallbackActivity.shareListener = listener;
-		if (!api.sendReq(req)) {
+		if (!wx.sendReq(req)) {
 			listener.onError(null);
 		}
 	}

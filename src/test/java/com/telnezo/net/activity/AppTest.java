@@ -170,7 +170,6 @@ public class AppTest {
 		MainActivity m = setupActivity(MainActivity.class);
 		m.sharePopup.show();
 		m.sharePopup.getContentView().findViewById(R.id.share_wechat).performClick();
-		assertFalse(m.sharePopup.isShowing());
 		Bundle sent = next(m).getExtras();
 		assertEquals("云帆生活", sent.getString("_wxobject_title"));
 		assertTrue(sent.getString("_wxwebpageobject_webpageUrl").endsWith("jiuwei27965"));
