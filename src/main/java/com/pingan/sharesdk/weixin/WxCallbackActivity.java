@@ -21,7 +21,7 @@ public class WxCallbackActivity extends Activity implements IWXAPIEventHandler {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		api = WXAPIFactory.createWXAPI(this, g.WX_APP_ID, false);
-		onNewIntent(getIntent());
+		api.handleIntent(getIntent(), this);
 	}
 
 	@Override
