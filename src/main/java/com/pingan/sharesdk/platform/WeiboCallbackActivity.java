@@ -21,14 +21,14 @@ public class WeiboCallbackActivity extends Activity implements f {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
+		// 创建微博 SDK 接口实例
+		shareApi = o.h(this,
+				"YOUR_WEIBO_APP_KEY");
+
+		shareApi.mw();
+
 		// The launch intent is handled only on first creation, not on restore.
 		if (savedInstanceState == null) {
-			// 创建微博 SDK 接口实例
-			shareApi = o.h(this,
-					"YOUR_WEIBO_APP_KEY");
-
-			shareApi.mw();
-
 			Intent intent = getIntent();
 
 			shareApi.a(intent, this);

@@ -172,7 +172,6 @@ public class MainActivity extends AppCompatActivity{
   	public void onCreateContextMenu(ContextMenu menu, View v,ContextMenu.ContextMenuInfo menuInfo) {
   		super.onCreateContextMenu(menu, v, menuInfo);
   		menu.setHeaderTitle("提示");
-		menu.add(0, v.getId(), 0, "保存到手机");
 		MainSaveImageListener listener = new MainSaveImageListener(this);			
 		if (v instanceof WebView) {
 			WebView view = (WebView) v;

@@ -160,7 +160,6 @@ public class WebviewActivity extends AppCompatActivity{
   	public void onCreateContextMenu(ContextMenu menu, View v,ContextMenu.ContextMenuInfo menuInfo) {
   		super.onCreateContextMenu(menu, v, menuInfo);
   		menu.setHeaderTitle("提示");
-		menu.add(0, v.getId(), 0, "保存到手机");
 		WebSaveImageListener listener = new WebSaveImageListener(this);			
 		if (v instanceof WebView) {
 			WebView view = (WebView) v;

@@ -187,6 +187,8 @@ public class AppTest {
 		assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
 		buildActivity(WeiboCallbackActivity.class, new Intent().putExtra("errCode", 0)).setup();
 		assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+		buildActivity(WeiboCallbackActivity.class).setup(new Bundle()).newIntent(new Intent().putExtra("errCode", 1));
+		assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
