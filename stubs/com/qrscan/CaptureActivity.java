@@ -10,7 +10,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-//替身：扫码界面（无仓库提供），用 zxing 解码相机画面
+//替身：扫码界面，用 zxing 解码相机画面
 public class CaptureActivity extends Activity {
 
 	@Override

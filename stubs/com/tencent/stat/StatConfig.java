@@ -1,6 +1,6 @@
 package com.tencent.stat;
 
-//替身：腾讯 MTA 统计配置（无仓库提供）
+//替身：腾讯 MTA 统计配置
 public class StatConfig {
 
 	public static void setDebugEnable(boolean enable) {

@@ -2,7 +2,7 @@ package com.tencent.tauth;
 
 import android.content.Context;
 
-//替身：QQ SDK 入口（无仓库提供）
+//替身：QQ SDK 入口
 public class Tencent {
 
 	public static Tencent createInstance(String appId, Context context) {

@@ -24,7 +24,6 @@ import com.oblarel.NewCloudApp.jiuwei27965.R;
 import com.pingan.sharesdk.platform.WeiboCallbackActivity;
 import com.qrscan.Camera;
 import com.qrscan.CaptureActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.telnezo.net.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -35,7 +34,6 @@ import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -59,7 +57,7 @@ public class AppTest {
 	}
 
 	static ImageView lastPage(GuideActivity g) {
-		ViewPager pager = (ViewPager) g.findViewById(R.id.vp_guide);
+		ViewPager pager = g.findViewById(R.id.vp_guide);
 		pager.setCurrentItem(3);
 		idle(0);
 		for (int i = 0;; i++) {
@@ -122,7 +120,7 @@ public class AppTest {
 		m.drawerLayout.computeScroll();
 		idle(0);
 		assertTrue(m.drawerLayout.isDrawerOpen(GravityCompat.START));
-		ListView list = (ListView) m.findViewById(R.id.left_listview);
+		ListView list = m.findViewById(R.id.left_listview);
 		assertEquals("扫一扫", ((TextView) list.getAdapter().getView(2, null, list)).getText());
 		list.performItemClick(null, 0, 0);
 		opened(m, AboutActivity.class);
@@ -209,20 +207,12 @@ public class AppTest {
 
 	@Test
 	public void longPressOnImageSavesIt() throws Exception {
-		byte[] png = Files.readAllBytes(new File("src/main/res/mipmap/ic_qr.png").toPath());
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		server.createContext("/a.png", ex -> {
-			ex.sendResponseHeaders(200, png.length);
-			ex.getResponseBody().write(png);
-			ex.close();
-		});
-		server.start();
-		String url = "http://127.0.0.1:" + server.getAddress().getPort();
+		File png = new File("src/main/res/mipmap/ic_qr.png");
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		MainActivity m = setupActivity(MainActivity.class);
 		View.OnLongClickListener press = shadowOf(m.webView).getOnLongClickListener();
 		assertFalse(press.onLongClick(m.webView));
-		shadowOf(m.webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, url + "/a.png"));
+		shadowOf(m.webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, png.toURI().toString()));
 		press.onLongClick(m.webView);
 		m.dialog.findViewById(R.id.btn_cancel).performClick();
 		assertFalse(m.dialog.isShowing());
@@ -231,12 +221,11 @@ public class AppTest {
 		idle(0);
 		assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 		File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-		assertArrayEquals(png, Files.readAllBytes(pictures.listFiles()[0].toPath()));
-		m.pendingUrl = url + "/b.png";
+		assertArrayEquals(Files.readAllBytes(png.toPath()), Files.readAllBytes(pictures.listFiles()[0].toPath()));
+		m.pendingUrl = png.toURI() + "b";
 		m.dialog.findViewById(R.id.btn_take_photo).performClick();
 		idle(0);
 		assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, pictures.list().length);
-		server.stop(0);
 	}
 }

@@ -3,7 +3,7 @@ package com.sina.weibo.sdk.api.share;
 import android.app.Activity;
 import android.content.Intent;
 
-//替身：微博分享接口（无仓库提供），无客户端，发送总失败
+//替身：微博分享接口，无客户端，发送总失败
 public class g {
 
 	//注册应用
