@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity{
     }
     
     //分享监听
-    com.pingan.sharesdk.platform.b shareListener = new MainShareListener(this);
+    com.pingan.sharesdk.platform.ShareListener shareListener = new MainShareListener(this);
     
     //接收二维码扫描返回数据
 	@Override

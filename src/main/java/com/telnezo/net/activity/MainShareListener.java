@@ -2,10 +2,10 @@ package com.telnezo.net.activity;
 
 import android.content.Context;
 
-import com.pingan.sharesdk.platform.b;
+import com.pingan.sharesdk.platform.ShareListener;
 import com.telnezo.net.util.ToastHelper;
 
-public class MainShareListener implements b {
+public class MainShareListener implements ShareListener {
 	private Context context;
 
 	public MainShareListener(Context context) {

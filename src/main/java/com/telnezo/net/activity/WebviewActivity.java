@@ -135,7 +135,7 @@ public class WebviewActivity extends AppCompatActivity{
     }
     
     //分享监听
-    com.pingan.sharesdk.platform.b shareListener = new WebShareListener(this);
+    com.pingan.sharesdk.platform.ShareListener shareListener = new WebShareListener(this);
     
     //接收二维码扫描返回数据
 	@Override

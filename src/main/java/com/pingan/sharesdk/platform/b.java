@@ -1,5 +1,0 @@
-package com.pingan.sharesdk.platform;
-
-//同 ShareListener
-public interface b extends ShareListener {
-}
