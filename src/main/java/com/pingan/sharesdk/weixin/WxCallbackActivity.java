@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.pingan.sharesdk.platform.ShareListener;
-import com.pingan.sharesdk.platform.g;
+import com.pingan.sharesdk.platform.ShareApi;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -20,7 +20,7 @@ public class WxCallbackActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		api = WXAPIFactory.createWXAPI(this, g.WX_APP_ID, false);
+		api = WXAPIFactory.createWXAPI(this, ShareApi.WX_APP_ID, false);
 		api.handleIntent(getIntent(), this);
 	}
 

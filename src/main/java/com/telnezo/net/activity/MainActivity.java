@@ -24,6 +24,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.pingan.sharesdk.ShareContent;
+import com.pingan.sharesdk.SharePopup;
+import com.pingan.sharesdk.WebMedia;
+import com.pingan.sharesdk.platform.ShareApi;
+import com.pingan.sharesdk.platform.ShareListener;
 import com.telnezo.net.adapter.MenuAdapter;
 import com.telnezo.net.model.MenuItemData;
 import com.telnezo.net.util.ToastHelper;
@@ -54,9 +59,9 @@ public class MainActivity extends AppCompatActivity{
 	private List<MenuItemData> menuItems;
 	private MenuAdapter menuAdapter;
 	//分享相关变量
-	private com.pingan.sharesdk.platform.g shareApi;
-	com.pingan.sharesdk.e.a sharePopup;
-    private com.pingan.sharesdk.b.b shareContent;
+	private ShareApi shareApi;
+	SharePopup sharePopup;
+    private ShareContent shareContent;
 	//WebView长按菜单变量
 	String pendingUrl;
 	String hitUrl = "";
@@ -133,21 +138,21 @@ public class MainActivity extends AppCompatActivity{
         leftListView.setAdapter(menuAdapter);
         leftListView.setOnItemClickListener(new MainDrawerItemListener(this));
         //初始化分享对象
-        shareApi = com.pingan.sharesdk.platform.g.b(this);
-        shareApi.a(shareListener);
-        sharePopup = new com.pingan.sharesdk.e.a(this);  
+        shareApi = ShareApi.getInstance(this);
+        shareApi.setShareListener(shareListener);
+        sharePopup = new SharePopup(this);  
         //设置分享内容
-        com.pingan.sharesdk.c.f webMedia= new com.pingan.sharesdk.c.f("http://android.myapp.com/myapp/detail.htm?apkName=com.oblarel.NewCloudApp.jiuwei27965");
+        WebMedia webMedia= new WebMedia("http://android.myapp.com/myapp/detail.htm?apkName=com.oblarel.NewCloudApp.jiuwei27965");
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_share);
         Bitmap dstBitmap=Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-        webMedia.b(dstBitmap);
+        webMedia.setThumb(dstBitmap);
         //分享时显示的内容
-        shareContent = new com.pingan.sharesdk.b.b("全国装修,找全国装修公司就上云帆生活", "云帆生活", "http://android.myapp.com/myapp/detail.htm?apkName=com.oblarel.NewCloudApp.jiuwei27965", webMedia);
-        shareApi.c(shareContent);
+        shareContent = new ShareContent("全国装修,找全国装修公司就上云帆生活", "云帆生活", "http://android.myapp.com/myapp/detail.htm?apkName=com.oblarel.NewCloudApp.jiuwei27965", webMedia);
+        shareApi.setShareContent(shareContent);
     }
     
     //分享监听
-    com.pingan.sharesdk.platform.ShareListener shareListener = new MainShareListener(this);
+    ShareListener shareListener = new MainShareListener(this);
     
     //接收二维码扫描返回数据
 	@Override

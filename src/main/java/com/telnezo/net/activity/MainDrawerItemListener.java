@@ -7,7 +7,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pingan.sharesdk.e.a;
+import com.pingan.sharesdk.SharePopup;
 import com.qrscan.CaptureActivity;
 
 public class MainDrawerItemListener implements AdapterView.OnItemClickListener {
@@ -23,7 +23,7 @@ public class MainDrawerItemListener implements AdapterView.OnItemClickListener {
 	}
 
 	//两个界面共用
-	static void open(Activity activity, DrawerLayout drawerLayout, a sharePopup, int position) {
+	static void open(Activity activity, DrawerLayout drawerLayout, SharePopup sharePopup, int position) {
 		drawerLayout.closeDrawer(GravityCompat.START);
 		switch (position) {
 		case 0:

@@ -20,6 +20,11 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pingan.sharesdk.ShareContent;
+import com.pingan.sharesdk.SharePopup;
+import com.pingan.sharesdk.WebMedia;
+import com.pingan.sharesdk.platform.ShareApi;
+import com.pingan.sharesdk.platform.ShareListener;
 import com.telnezo.net.adapter.MenuAdapter;
 import com.telnezo.net.model.MenuItemData;
 import com.telnezo.net.widget.CommonTitleView;
@@ -46,9 +51,9 @@ public class WebviewActivity extends AppCompatActivity{
 	private List<MenuItemData> menuItems;
 	private MenuAdapter menuAdapter;
 	//分享相关变量
-	private com.pingan.sharesdk.platform.g shareApi;
-	com.pingan.sharesdk.e.a sharePopup;
-    private com.pingan.sharesdk.b.b shareContent;
+	private ShareApi shareApi;
+	SharePopup sharePopup;
+    private ShareContent shareContent;
 	//WebView长按菜单变量
 	String pendingUrl;
 	String hitUrl = "";
@@ -121,21 +126,21 @@ public class WebviewActivity extends AppCompatActivity{
         leftListView.setAdapter(menuAdapter);
         leftListView.setOnItemClickListener(new WebDrawerItemListener(this));
         //初始化分享对象
-        shareApi = com.pingan.sharesdk.platform.g.b(this);
-        shareApi.a(shareListener);
-        sharePopup = new com.pingan.sharesdk.e.a(this);  
+        shareApi = ShareApi.getInstance(this);
+        shareApi.setShareListener(shareListener);
+        sharePopup = new SharePopup(this);  
         //设置分享内容
-        com.pingan.sharesdk.c.f webMedia= new com.pingan.sharesdk.c.f("http://android.myapp.com/myapp/detail.htm?apkName=com.oblarel.NewCloudApp.jiuwei27965");
+        WebMedia webMedia= new WebMedia("http://android.myapp.com/myapp/detail.htm?apkName=com.oblarel.NewCloudApp.jiuwei27965");
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         Bitmap dstBitmap=Bitmap.createScaledBitmap(bitmap, 100, 100, true);
-        webMedia.b(dstBitmap);
+        webMedia.setThumb(dstBitmap);
         //分享时显示的内容
-        shareContent = new com.pingan.sharesdk.b.b("云帆生活", "云帆生活", "http://android.myapp.com/myapp/detail.htm?apkName=com.oblarel.NewCloudApp.jiuwei27965", webMedia);
-        shareApi.c(shareContent);
+        shareContent = new ShareContent("云帆生活", "云帆生活", "http://android.myapp.com/myapp/detail.htm?apkName=com.oblarel.NewCloudApp.jiuwei27965", webMedia);
+        shareApi.setShareContent(shareContent);
     }
     
     //分享监听
-    com.pingan.sharesdk.platform.ShareListener shareListener = new WebShareListener(this);
+    ShareListener shareListener = new WebShareListener(this);
     
     //接收二维码扫描返回数据
 	@Override

@@ -1,4 +1,4 @@
-package com.pingan.sharesdk.e;
+package com.pingan.sharesdk;
 
 import android.app.Activity;
 import android.view.Gravity;
@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.oblarel.NewCloudApp.jiuwei27965.R;
-import com.pingan.sharesdk.platform.g;
+import com.pingan.sharesdk.platform.ShareApi;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 //底部弹出的分享面板
-public class a extends PopupWindow implements View.OnClickListener {
+public class SharePopup extends PopupWindow implements View.OnClickListener {
 	private Activity activity;
-	private g api;
+	private ShareApi api;
 
-	public a(Activity activity) {
+	public SharePopup(Activity activity) {
 		super(LayoutInflater.from(activity).inflate(R.layout.popup_share, null),
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		this.activity = activity;
-		api = g.b(activity);
+		api = ShareApi.getInstance(activity);
 		for (int id : new int[] { R.id.share_wechat, R.id.share_moments, R.id.share_weibo, R.id.share_cancel }) {
 			getContentView().findViewById(id).setOnClickListener(this);
 		}

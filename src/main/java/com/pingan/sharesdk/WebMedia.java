@@ -1,18 +1,18 @@
-package com.pingan.sharesdk.c;
+package com.pingan.sharesdk;
 
 import android.graphics.Bitmap;
 
 //网页类型的分享媒体
-public class f {
+public class WebMedia {
 	public String url;
 	public Bitmap thumb;
 
-	public f(String url) {
+	public WebMedia(String url) {
 		this.url = url;
 	}
 
 	//设置缩略图
-	public void b(Bitmap thumb) {
+	public void setThumb(Bitmap thumb) {
 		this.thumb = thumb;
 	}
 }

@@ -3,6 +3,7 @@ package com.pingan.sharesdk.platform;
 import android.app.Activity;
 import android.content.Context;
 
+import com.pingan.sharesdk.ShareContent;
 import com.pingan.sharesdk.weixin.WxCallbackActivity;
 import com.sina.weibo.sdk.api.share.o;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -12,30 +13,30 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 //分享接口
-public class g {
+public class ShareApi {
 	public static final String WX_APP_ID = "YOUR_WX_APP_ID";
-	private static g api;
+	private static ShareApi api;
 	private Context context;
 	private ShareListener listener;
-	private com.pingan.sharesdk.b.b content;
+	private ShareContent content;
 
-	private g(Context context) {
+	private ShareApi(Context context) {
 		this.context = context;
 	}
 
 	//同一界面取得同一个接口
-	public static g b(Context context) {
+	public static ShareApi getInstance(Context context) {
 		if (api == null || api.context != context) {
-			api = new g(context);
+			api = new ShareApi(context);
 		}
 		return api;
 	}
 
-	public void a(ShareListener listener) {
+	public void setShareListener(ShareListener listener) {
 		this.listener = listener;
 	}
 
-	public void c(com.pingan.sharesdk.b.b content) {
+	public void setShareContent(ShareContent content) {
 		this.content = content;
 	}
 

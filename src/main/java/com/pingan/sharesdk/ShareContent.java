@@ -1,15 +1,13 @@
-package com.pingan.sharesdk.b;
-
-import com.pingan.sharesdk.c.f;
+package com.pingan.sharesdk;
 
 //分享内容
-public class b {
+public class ShareContent {
 	public String text;
 	public String title;
 	public String url;
-	public f media;
+	public WebMedia media;
 
-	public b(String text, String title, String url, f media) {
+	public ShareContent(String text, String title, String url, WebMedia media) {
 		this.text = text;
 		this.title = title;
 		this.url = url;
