@@ -17,7 +17,7 @@ public class AboutActivity extends AppCompatActivity {
 	}
 
 	private void initTitle(){
-		CommonTitleView titleView = (CommonTitleView) findViewById(R.id.title);
+		CommonTitleView titleView = findViewById(R.id.title);
 	    titleView.setTitle("关于");
 	    titleView.setLeftIcon(R.mipmap.ic_title_back);
 	    titleView.setSubTitle("云帆生活");

@@ -40,7 +40,7 @@ public class GuideActivity extends FragmentActivity implements ViewPager.OnPageC
 	private void initViews(){
 		mContext = getApplicationContext();
 		pageViews = new ArrayList<View>();
-		viewPager = (ViewPager) findViewById(R.id.vp_guide);
+		viewPager = findViewById(R.id.vp_guide);
 		viewPager.setOffscreenPageLimit(1);
 	    pagerAdapter = new ViewPagerAdapter(pageViews);
 	}
@@ -53,7 +53,7 @@ public class GuideActivity extends FragmentActivity implements ViewPager.OnPageC
         int mScreenHeight = displayMetrics.heightPixels;
 		for(int i = 0; i < guideImages.length; i++){
 			View pageView = LayoutInflater.from(mContext).inflate(R.layout.guide_item, null);
-			ImageView ivPage = (ImageView) pageView.findViewById(R.id.iv_guide);
+			ImageView ivPage = pageView.findViewById(R.id.iv_guide);
 			Bitmap src = BitmapFactory.decodeResource(getResources(), guideImages[i]);
 			ivPage.setImageBitmap(BitmapScaler.scaleBitmap(src, mScreenWidth, mScreenHeight));
 			if(i == guideImages.length - 1){
@@ -74,13 +74,13 @@ public class GuideActivity extends FragmentActivity implements ViewPager.OnPageC
 	}
 	
 	@Override
-	public void onPageScrollStateChanged(int arg0) {}
+	public void onPageScrollStateChanged(int state) {}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {}
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
 	@Override
-	public void onPageSelected(int arg0) {}
+	public void onPageSelected(int position) {}
 
 	@Override
 	public void onClick(View v) {

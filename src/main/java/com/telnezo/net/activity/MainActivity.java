@@ -96,19 +96,19 @@ public class MainActivity extends AppCompatActivity{
     
     private void initViews(){
     	//标题栏
-    	titleView = (CommonTitleView) findViewById(R.id.title);
+    	titleView = findViewById(R.id.title);
     	titleView.setTitle("云帆生活");
 	    titleView.setLeftIcon(R.mipmap.ic_title_back);
 	    titleView.setLeftIconVisibility(View.GONE);
 	    titleView.setLeftClickListener(new MainBackListener(this));
 	    titleView.setRightIcon(R.mipmap.icon_menu).setRightClickListener(new MainMenuClickListener(this));
 	    //下拉刷新控件
-	    refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_container);
+	    refreshLayout = findViewById(R.id.swipe_container);
 	    refreshLayout.setColorSchemeResources(R.color.red);
 	    refreshLayout.setOnRefreshListener(new MainRefreshListener(this));
 	    shareDialog = new ShareDialog(this);
 	    //初始化WebView
-	    webView = (CustomWebview) findViewById(R.id.wv_container);
+	    webView = findViewById(R.id.wv_container);
 	    webView.setOnScrollChangedCallback(new MainScrollListener(this));
 	    webView.setWebViewClient(new MainWebViewClient(this));
 	    webView.getSettings().setDomStorageEnabled(true);
@@ -120,9 +120,9 @@ public class MainActivity extends AppCompatActivity{
 	    //保存dialog
 	    dialog = getDialog();
 	    //侧边栏
-	    drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayout); 
-	    leftLayout = (RelativeLayout) findViewById(R.id.left);
-	    leftListView = (ListView) leftLayout.findViewById(R.id.left_listview);
+	    drawerLayout = findViewById(R.id.drawerlayout); 
+	    leftLayout = findViewById(R.id.left);
+	    leftListView = leftLayout.findViewById(R.id.left_listview);
     }
     
     private void initShare(){
@@ -225,8 +225,8 @@ public class MainActivity extends AppCompatActivity{
   	private Dialog getDialog(){
   		if(dialog == null || !dialog.isShowing()){
   			dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_save, null);
-  			TextView takePhoto = (TextView) dialogView.findViewById(R.id.btn_take_photo);
-  			TextView btnCancel = (TextView) dialogView.findViewById(R.id.btn_cancel);
+  			TextView takePhoto = dialogView.findViewById(R.id.btn_take_photo);
+  			TextView btnCancel = dialogView.findViewById(R.id.btn_cancel);
   			takePhoto.setOnClickListener(new MainTakePhotoListener(this));
   			btnCancel.setOnClickListener(new MainCancelListener(this));
   			//初始化Dialog

@@ -17,7 +17,7 @@ public class MainMenuClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		DrawerLayout drawerLayout = (DrawerLayout) activity.findViewById(R.id.drawerlayout);
+		DrawerLayout drawerLayout = activity.findViewById(R.id.drawerlayout);
 		if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
 			drawerLayout.closeDrawer(GravityCompat.START);
 		} else {

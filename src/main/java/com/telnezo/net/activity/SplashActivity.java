@@ -18,7 +18,7 @@ public class SplashActivity extends FragmentActivity {
 		Tencent.createInstance("YOUR_QQ_APP_ID", this);
 		StatConfig.setDebugEnable(true); 
 		setContentView(R.layout.activity_splash);
-		if((Boolean)PreferenceHelper.getInstance().getBoolean(this, "is_first_enter", true)){
+		if(PreferenceHelper.getInstance().getBoolean(this, "is_first_enter", true)){
 			mHandler.sendEmptyMessageDelayed(0, 1000);
 		}else{
 			mHandler.sendEmptyMessageDelayed(1, 1000);

@@ -84,18 +84,18 @@ public class WebviewActivity extends AppCompatActivity{
     
     private void initViews(){
     	//标题栏
-    	titleView = (CommonTitleView) findViewById(R.id.title);
+    	titleView = findViewById(R.id.title);
     	titleView.setTitle("云帆生活");
 	    titleView.setLeftIcon(R.mipmap.ic_title_back);
 	    titleView.setLeftIconVisibility(View.VISIBLE);
 	    titleView.setLeftClickListener(new WebBackListener(this));
 	    titleView.setRightIcon(R.mipmap.icon_menu).setRightClickListener(new WebMenuClickListener(this));
 	    //下拉刷新控件
-	    refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_container);
+	    refreshLayout = findViewById(R.id.swipe_container);
 	    refreshLayout.setColorSchemeResources(R.color.red);
 	    refreshLayout.setOnRefreshListener(new WebRefreshListener(this));
 	    //初始化WebView
-	    webView = (CustomWebview) findViewById(R.id.wv_container);
+	    webView = findViewById(R.id.wv_container);
 	    webView.setOnScrollChangedCallback(new WebScrollListener(this));
 	    webView.setWebViewClient(new WebPageClient(this));
 	    webView.getSettings().setDomStorageEnabled(true);
@@ -108,9 +108,9 @@ public class WebviewActivity extends AppCompatActivity{
 	    //保存dialog
 	    dialog = getDialog();
 	    //侧边栏
-	    drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayout); 
-	    leftLayout = (RelativeLayout) findViewById(R.id.left);
-	    leftListView = (ListView) leftLayout.findViewById(R.id.left_listview);
+	    drawerLayout = findViewById(R.id.drawerlayout); 
+	    leftLayout = findViewById(R.id.left);
+	    leftListView = leftLayout.findViewById(R.id.left_listview);
     }
     
     private void initShare(){
@@ -197,8 +197,8 @@ public class WebviewActivity extends AppCompatActivity{
   	private Dialog getDialog(){
   		if(dialog == null || !dialog.isShowing()){
   			dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_save, null);
-  			TextView takePhoto = (TextView) dialogView.findViewById(R.id.btn_take_photo);
-  			TextView btnCancel = (TextView) dialogView.findViewById(R.id.btn_cancel);
+  			TextView takePhoto = dialogView.findViewById(R.id.btn_take_photo);
+  			TextView btnCancel = dialogView.findViewById(R.id.btn_cancel);
   			takePhoto.setOnClickListener(new WebTakePhotoListener(this));
   			btnCancel.setOnClickListener(new WebCancelListener(this));
   			//初始化Dialog
