@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.pingan.sharesdk.ShareContent;
 import com.pingan.sharesdk.weixin.WxCallbackActivity;
-import com.sina.weibo.sdk.api.share.o;
+import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -61,7 +61,7 @@ public class ShareApi {
 	//分享到新浪微博
 	public void shareToWeibo(Activity activity) {
 		WeiboCallbackActivity.shareListener = listener;
-		if (!o.h(activity, "YOUR_WEIBO_APP_KEY").a(activity, content.text + " " + content.url)) {
+		if (!WeiboShareSDK.createWeiboAPI(activity, "YOUR_WEIBO_APP_KEY").sendRequest(activity, content.text + " " + content.url)) {
 			listener.onError(null);
 		}
 	}

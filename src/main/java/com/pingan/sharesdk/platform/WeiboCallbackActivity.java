@@ -4,34 +4,32 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.sina.weibo.sdk.api.share.c;
-import com.sina.weibo.sdk.api.share.f;
-import com.sina.weibo.sdk.api.share.g;
-import com.sina.weibo.sdk.api.share.o;
+import com.sina.weibo.sdk.api.share.BaseResponse;
+import com.sina.weibo.sdk.api.share.IWeiboHandler;
+import com.sina.weibo.sdk.api.share.IWeiboShareAPI;
+import com.sina.weibo.sdk.api.share.WeiboShareSDK;
 
-public class WeiboCallbackActivity extends Activity implements f {
+public class WeiboCallbackActivity extends Activity implements IWeiboHandler.Response {
 
 	/**
-	 * Must be set before a response arrives; a(c) calls it with no null check.
+	 * Must be set before a response arrives; onResponse calls it with no null check.
 	 */
 	public static ShareListener shareListener;
-	private g shareApi;
+	private IWeiboShareAPI shareApi;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		// 创建微博 SDK 接口实例
-		shareApi = o.h(this,
+		shareApi = WeiboShareSDK.createWeiboAPI(this,
 				"YOUR_WEIBO_APP_KEY");
 
-		shareApi.mw();
+		shareApi.registerApp();
 
 		// The launch intent is handled only on first creation, not on restore.
 		if (savedInstanceState == null) {
-			Intent intent = getIntent();
-
-			shareApi.a(intent, this);
+			shareApi.handleWeiboResponse(getIntent(), this);
 
 		}
 	}
@@ -39,11 +37,11 @@ public class WeiboCallbackActivity extends Activity implements f {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		shareApi.a(intent, this);
+		shareApi.handleWeiboResponse(intent, this);
 	}
 
 	@Override
-	public void a(c resp) {
+	public void onResponse(BaseResponse resp) {
 		// 0: success, 1: cancelled, 2: failed
 		switch (resp.errCode) {
 

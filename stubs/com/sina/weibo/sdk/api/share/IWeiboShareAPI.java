@@ -4,26 +4,26 @@ import android.app.Activity;
 import android.content.Intent;
 
 //替身：微博分享接口，无客户端，发送总失败
-public class g {
+public interface IWeiboShareAPI {
 
 	//注册应用
-	public boolean mw() {
+	default boolean registerApp() {
 		return true;
 	}
 
 	//读出结果码交给回调
-	public boolean a(Intent intent, f handler) {
+	default boolean handleWeiboResponse(Intent intent, IWeiboHandler.Response handler) {
 		if (!intent.hasExtra("errCode")) {
 			return false;
 		}
-		c resp = new c();
+		BaseResponse resp = new BaseResponse();
 		resp.errCode = intent.getIntExtra("errCode", 2);
-		handler.a(resp);
+		handler.onResponse(resp);
 		return true;
 	}
 
 	//发送分享
-	public boolean a(Activity activity, String text) {
+	default boolean sendRequest(Activity activity, String text) {
 		return false;
 	}
 }

@@ -1,6 +1,0 @@
-package com.sina.weibo.sdk.api.share;
-
-//替身：微博结果回调
-public interface f {
-	void a(c resp);
-}
