@@ -22,6 +22,6 @@ public class AboutActivity extends AppCompatActivity {
 	    titleView.setLeftIcon(R.mipmap.ic_title_back);
 	    titleView.setSubTitle("云帆生活");
 	    titleView.setLeftTextVisibility(View.GONE);
-	    titleView.setLeftClickListener(new AboutShareListener(this));
+	    titleView.setLeftClickListener(new AboutBackListener(this));
 	}
 }

@@ -2,10 +2,10 @@ package com.telnezo.net.activity;
 
 import android.view.View;
 
-public class AboutShareListener implements View.OnClickListener {
+public class AboutBackListener implements View.OnClickListener {
 	private AboutActivity activity;
 
-	public AboutShareListener(AboutActivity activity) {
+	public AboutBackListener(AboutActivity activity) {
 		this.activity = activity;
 	}
 
